@@ -1,0 +1,50 @@
+package com.dalsanex.lib_common_ad.ad.alert_ad.interaction.template;
+
+import android.view.View;
+
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.ralrobex.lib_common.util.LogUtil;
+
+import java.util.Map;
+
+/**
+ * Reports go to owner.owner. The ad is displayed only after rendering succeeds.
+ */
+class TtInterstitialListener implements TTNativeExpressAd.AdInteractionListener {
+    final Sequence owner;
+    TtInterstitialListener(Sequence owner) {
+        this.owner = owner;
+    }
+    @Override
+    public void onAdClicked(View view, int type) {
+        LogUtil.log(" tt insert ------ onAdClicked ");
+        owner.owner.reportClick((Map<String, String>) null);
+    }
+
+    @Override
+    public void onAdShow(View view, int type) {
+        LogUtil.log(" tt insert ------ onAdShow ");
+        owner.owner.reportShow(null);
+    }
+
+    @Override
+    public void onAdDismiss() {
+        LogUtil.log(" tt insert ------ onAdDismiss ");
+        owner.owner.reportClose(true, null);
+    }
+
+    @Override
+    public void onRenderSuccess(View view, float width, float height) {
+        LogUtil.log(" tt insert ------ onRenderSuccess " + width + "  " + height);
+        // Uses the activity stored by show() before render() was called.
+        owner.owner.interactionAd.showInteractionExpressAd(owner.owner.activity);
+    }
+
+    @Override
+    public void onRenderFail(View view, String msg, int code) {
+        LogUtil.log(" tt insert ------ onRenderFail " + msg + code);
+        // A render failure is reported as a load failure. Message and code are joined with no
+        // separator.
+        owner.owner.reportLoadFail(false, msg + code, null);
+    }
+}

@@ -1,0 +1,152 @@
+package com.dalsanex.lib_common_ad.ad.alert_ad.reward_video;
+
+import android.app.Activity;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.OnLifecycleEvent;
+import android.content.res.Configuration;
+import android.support.v7.app.AppCompatActivity;
+
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
+import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAd;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
+import com.ralrobex.lib_common.AppConfig;
+import com.ralrobex.lib_common.route.ProviderLocator;
+import com.ralrobex.lib_common.util.LogUtil;
+import com.ralrobex.wanplus_api.bean.common_ad.AdGroupBean;
+import com.dalsanex.lib_common_ad.core.AdHelper;
+import com.dalsanex.lib_common_ad.core.base.BaseAd;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * 加载全屏视频广告
+ */
+public class FullVideoAdManager extends BaseAd {
+
+    public FullVideoAdManager(AdGroupBean.AdConfig adConfig) {
+        super(adConfig, "full");
+    }
+
+    private Activity currentActivity;
+
+    GMFullVideoAd fullVideoAd;
+    private boolean pendingShow = false; // 表示是否有等待显示的全屏视频
+    /**
+     * Set to false by the first successful show and never reset in this class, so one manager
+     * shows its ad at most once.
+     */
+    private final AtomicBoolean canShow = new AtomicBoolean(true);  // 是否可展示
+    /**
+     * Flipped only in onAdLoaded, so repeated cached callbacks report loaded to listeners just
+     * once.
+     */
+    private final AtomicBoolean firstLoad = new AtomicBoolean(true); // 是否是第一次加载
+
+    /**
+     * 展示广告；广告尚未加载完成时先记下，加载完成后再展示
+     */
+    @Override
+    public void show(Activity activity) {
+        synchronized (this) {
+            LogUtil.log( " ====== GroMore 开始显示全屏视频 ======= " + fullVideoAd + "   "+ (firstLoad.get()) + "  "+ canShow.get());
+            currentActivity = activity;
+            // Java monitors are reentrant, so this lock on the same object never blocks the thread
+            // that already holds the outer one.
+            synchronized (this) {
+                // Before the first load completes, the request is only recorded. onAdLoaded
+                // replays it with the activity stored just above.
+                if (fullVideoAd == null || firstLoad.get()) {
+                    pendingShow = true;
+                } else if (canShow.compareAndSet(true, false)) {
+                    LogUtil.log( " ======= GroMore 调用了显示全屏视频 ========");
+                    fullVideoAd.setFullVideoAdListener(new FullVideoAdListener(this, activity));
+                    // With lifecycle binding, display waits for ON_RESUME. If the activity is
+                    // already resumed, the lifecycle library replays ON_RESUME on addObserver, so
+                    // it shows at once. If the activity is destroyed first, the observer is
+                    // removed and nothing is shown.
+                    if (AdHelper.shouldBindLifecycle(adConfig) && activity instanceof AppCompatActivity) {
+                        ((AppCompatActivity) activity).getLifecycle().addObserver(new LifecycleObserver() {
+                            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                            void onDestroy() {
+                                ((AppCompatActivity) activity).getLifecycle().removeObserver(this);
+                            }
+
+                            @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+                            void onResume() {
+                                fullVideoAd.showFullAd(activity);
+                                ((AppCompatActivity) activity).getLifecycle().removeObserver(this);
+                            }
+                        });
+                    } else {
+                        fullVideoAd.showFullAd(activity);
+                    }
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void load(Activity activity) {
+        // 检查配置加载状态，如果没有加载完成则注册回调
+        if (!GMMediationAdSdk.configLoadSuccess()) {
+            // Defers until the SDK config arrives. The callback unregisters itself, so it fires
+            // once and re-enters load.
+            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+                @Override
+                public void configLoad() {
+                    GMMediationAdSdk.unregisterConfigCallback(this);
+                    load(activity); // 重新调用加载方法
+                }
+            });
+            return;
+        }
+        // 配置加载完成后开始广告初始化
+        onRequest((Map) null);
+
+        // 尝试从缓存获取广告实例
+        fullVideoAd = AdHelper.getCachedFullVideoAd(adConfig.codeId);
+        LogUtil.log(" ==== GroMore 全屏视频获取的是缓存吗 "+ (fullVideoAd != null));
+        // A cached ad is used only if isReady. Otherwise the field is overwritten below by a new
+        // instance.
+        if (fullVideoAd != null && fullVideoAd.isReady()) {
+            onAdLoaded();
+            return;
+        }
+        fullVideoAd = new GMFullVideoAd(activity, adConfig.codeId);  // 初始化加载对象
+        // 构建广告加载配置
+        GMAdSlotFullVideo gmAdSlotFullVideo = new GMAdSlotFullVideo.Builder()
+                .setBidNotify(true)                     //开启竞价通知
+                .setUserID(ProviderLocator.getUserInfoProvider().getUid())                            //用户id
+                .setCustomData(AdHelper.getCustomData())                             //自定义数据
+                .setOrientation(Configuration.ORIENTATION_PORTRAIT)                 //期望视频的播放方向：竖屏
+                .setDownloadType(AppConfig.isDownloadConfirmEnabled()?1:0)                                 //设置下载类型
+                .build();
+        // The outcome arrives in FullVideoLoadCallback, which calls onAdLoaded once the video is
+        // cached.
+        fullVideoAd.loadAd(gmAdSlotFullVideo, new FullVideoLoadCallback(this));  // 执行广告加载
+    }
+
+    /**
+     * 广告加载成功后的回调处理
+     */
+    final void onAdLoaded() {
+        if (firstLoad.compareAndSet(true, false)) {
+            LogUtil.log( " ==== GroMore onInterstitialAdLoaded ");
+            onLoaded(null, listener -> {
+                listener.onLoaded();
+            });
+            // pendingShow is not cleared. The replayed show now sees firstLoad false and goes
+            // through the canShow gate.
+            if (pendingShow) {
+                show(currentActivity);
+            }
+        } else {
+            LogUtil.log( " ==== GroMore 插屏 onNativeAdLoaded 第二次调用");
+        }
+    }
+
+}
