@@ -134,6 +134,8 @@ public class PrefKeys {
     public static final String SP_SAVE_MONEY_URL = "sp_save_money_url";
 
     public static final String SP_AUTO_LOAD_AD_ENABLE = "sp_auto_load_ad_enable";
+    public static final String SP_DOWNLOAD_CONFIRM_ENABLE = "sp_download_confirm_enable";
+    public static final String SP_USER_ID = "sp_user_id";
     public static final String SP_H5_KEY_FIELDS = "sp_h5_key_fields";
 
     public static final String SPLASH_O_TIME = "splash_o_time";

@@ -9,7 +9,7 @@ import android.support.v7.app.AppCompatActivity;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
-import com.ralrobex.lib_common.AppFlags;
+import com.ralrobex.lib_common.AppConfig;
 import com.ralrobex.lib_common.route.ProviderLocator;
 import com.ralrobex.lib_common.util.LogUtil;
 import com.ralrobex.wanplus_api.bean.common_ad.AdGroupBean;
@@ -68,7 +68,7 @@ public class GromoreFullInterstitial extends BaseAdManager {
                         interstitialFullAd.setAdInterstitialFullListener(new GromoreFullListener(this, activity));
                         // The show flag is already cleared at this point, so a deferred show is
                         // never retried by a later show() call.
-                        if (AdHelper.shouldResumeShow(config) && activity instanceof AppCompatActivity) {
+                        if (AdHelper.shouldBindLifecycle(config) && activity instanceof AppCompatActivity) {
                             ((AppCompatActivity) activity).getLifecycle().addObserver(new LifecycleObserver() {
                                 // Removing the observer on destroy makes sure a destroyed activity
                                 // never shows the ad.
@@ -114,7 +114,7 @@ public class GromoreFullInterstitial extends BaseAdManager {
                     .setUserID(ProviderLocator.getUserInfoProvider().getUid())
                     .setCustomData(AdHelper.getCustomData())
                     .setImageAdSize(600, 600)
-                    .setDownloadType(AppFlags.useDownloadPopup() ? 1 : 0)
+                    .setDownloadType(AppConfig.isDownloadConfirmEnabled() ? 1 : 0)
                     .setOrientation(1)
                     .build();
             interstitialFullAd.loadAd(adSlot, new GromoreFullLoadCallback(this));

@@ -6,7 +6,7 @@ import android.support.annotation.F;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener;
-import com.ralrobex.lib_common.AppFlags;
+import com.ralrobex.lib_common.AppConfig;
 import com.ralrobex.lib_common.util.LogUtil;
 import com.dalsanex.lib_common_ad.core.AdHelper;
 
@@ -80,7 +80,7 @@ class GromoreFullListener implements GMInterstitialFullAdListener {
         owner.notifyClosed(true);
         owner.reportClose(true, new GromoreFullCloseInfoMap(this));
         // A replacement is preloaded only when both flags are set. It covers only this code id.
-        if (AppFlags.isAutoPreloadEnabled()) {
+        if (AppConfig.isAutoPreloadEnabled()) {
             if (owner.config != null && owner.config.autoPreload) {
                 AdHelper.preloadFullInterstitial(activity, false, Collections.singletonList(owner.config.codeId), "3");
             }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
-import com.ralrobex.lib_common.AppFlags;
+import com.ralrobex.lib_common.AppConfig;
 import com.ralrobex.lib_common.util.LogUtil;
 import com.ralrobex.wanplus_api.bean.common_ad.AdGroupBean;
 import com.dalsanex.lib_common_ad.core.AdHelper;
@@ -94,7 +94,7 @@ public class GromoreInterstitial extends BaseAdManager {
             // The download type is 1 when the popup flag is on, otherwise 0.
             GMAdSlotInterstitial adSlot = new GMAdSlotInterstitial.Builder().setBidNotify(true)
                     .setImageAdSize(600, 600)
-                    .setDownloadType(AppFlags.useDownloadPopup() ? 1 : 0)
+                    .setDownloadType(AppConfig.isDownloadConfirmEnabled() ? 1 : 0)
                     .build();
             interstitialAd.loadAd(adSlot, new GromoreInterstitialLoadCallback(this));
         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAdListener;
-import com.ralrobex.lib_common.AppFlags;
+import com.ralrobex.lib_common.AppConfig;
 import com.ralrobex.lib_common.util.LogUtil;
 import com.dalsanex.lib_common_ad.core.AdHelper;
 
@@ -58,7 +58,7 @@ class GromoreInterstitialListener implements GMInterstitialAdListener {
         helper.reportClose(true, new GromoreCloseInfoMap(this));
         // A replacement is preloaded only when the global flag and this config's autoPreload are
         // both set. It covers only this code id.
-        if (AppFlags.isAutoPreloadEnabled()) {
+        if (AppConfig.isAutoPreloadEnabled()) {
             if (helper.config != null && helper.config.autoPreload) {
                 AdHelper.preloadInterstitial(activity, false, Collections.singletonList(helper.config.codeId), "3");
             }

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.ralrobex.lib_common.util.LogUtil;
 import com.ralrobex.wanplus_api.bean.common_ad.AdGroupBean;
-import com.dalsanex.lib_common_ad.core.AdContextHolder;
+import com.ralrobex.lib_common.base.ContextHolder;
 import com.dalsanex.lib_common_ad.core.base.BaseAdManager;
 
 import java.util.Map;
@@ -69,7 +69,7 @@ public class TtInterstitial extends BaseAdManager {
     @Override
     public void load(Activity activity) {
         // Uses the application context, or the holder's context when there is no activity.
-        Context context = activity == null ? AdContextHolder.getInstance().context : activity.getApplication();
+        Context context = activity == null ? ContextHolder.getContext() : activity.getApplication();
         // 创建TTAdNative对象
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(context);
         AdSlot adSlot = new AdSlot.Builder()

@@ -1,0 +1,16 @@
+package com.dalsanex.lib_common_ad.ad.alert_ad.interaction.template;
+
+import com.dalsanex.lib_common_ad.core.AdHelper;
+
+import java.util.HashMap;
+
+/**
+ * Single-entry report map. Its ad info is read when the map is built.
+ */
+class GromoreFullClickInfoMap extends HashMap<String, String> {
+    final GromoreFullListener listener;
+    GromoreFullClickInfoMap(GromoreFullListener listener) {
+        this.listener = listener;
+        put("gromore_ad_info", AdHelper.getAdInfo(listener.owner.interstitialFullAd));
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for GroMore's reward video listener (an ad SDK, not rebuilt here).
+package com.bytedance.msdk.api.v2.ad.reward;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.reward.RewardItem;
+
+public interface GMRewardedAdListener {
+    void onRewardedAdShow();
+
+    void onRewardClick();
+
+    void onRewardedAdShowFail(AdError adError);
+
+    void onRewardVerify(RewardItem rewardItem);
+
+    void onSkippedVideo();
+
+    void onVideoComplete();
+
+    void onVideoError();
+
+    void onRewardedAdClosed();
+}
