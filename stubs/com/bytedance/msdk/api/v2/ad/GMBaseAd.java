@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public abstract class GMBaseAd {
-    protected final Activity activity;
     protected final String codeId;
     private final List<String> adLoadInfoList = new ArrayList<>();
     private boolean ready;
@@ -25,7 +24,6 @@ public abstract class GMBaseAd {
     public String networkName;
 
     protected GMBaseAd(Activity activity, String codeId) {
-        this.activity = activity;
         this.codeId = codeId;
     }
 

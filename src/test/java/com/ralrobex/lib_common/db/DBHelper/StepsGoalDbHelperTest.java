@@ -25,8 +25,9 @@ public class StepsGoalDbHelperTest {
         return DateUtil.format(calendar.getTimeInMillis(), "yyyy-MM-dd");
     }
 
-    private static List<String> dates(List<StepsGoalRecord> records) {
-        return records.stream().map(record -> record.date).sorted(Collections.reverseOrder()).collect(Collectors.toList());
+    private static List<String> dates(List<StepsGoalRecord> records, boolean sort) {
+        return records.stream().map(record -> record.date).sorted(sort ? Collections.reverseOrder() : (a, b) -> 0)
+                .collect(Collectors.toList());
     }
 
     @Test
@@ -39,15 +40,15 @@ public class StepsGoalDbHelperTest {
         helper.insert(new StepsGoalRecord(day(0), 1, 5000));
         helper.insert(new StepsGoalRecord(day(0), 300, 6000));
 
-        List<String> all = dates(helper.getAllRecords());
+        List<String> all = dates(helper.getAllRecords(), true);
         assertEquals(sinceSunday == 0 ? 2 : 3, all.size());
         StepsGoalRecord today = helper.getRecentRecords(1).get(0);
         assertEquals(day(0), today.date);
         assertEquals(300, today.steps);
         assertEquals(6000, today.stepsGoal);
-        assertEquals(all.subList(0, 2), dates(helper.getRecentRecords(2)));
+        assertEquals(all.subList(0, 2), dates(helper.getRecentRecords(2), false));
 
-        assertEquals(all.subList(0, all.size() - 1), dates(helper.getWeekRecords()));
+        assertEquals(all.subList(0, all.size() - 1), dates(helper.getWeekRecords(), true));
         assertEquals(sinceSunday == 0 ? 300 : 320, helper.getWeekSteps());
     }
 }
