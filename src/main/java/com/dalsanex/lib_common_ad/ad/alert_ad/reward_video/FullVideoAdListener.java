@@ -1,7 +1,7 @@
 package com.dalsanex.lib_common_ad.ad.alert_ad.reward_video;
 
 import android.app.Activity;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
@@ -65,7 +65,7 @@ class FullVideoAdListener implements GMFullVideoAdListener {
     }
 
     @Override
-    public void onRewardVerify(@F RewardItem rewardItem) {
+    public void onRewardVerify(@NonNull RewardItem rewardItem) {
     }
 
     @Override

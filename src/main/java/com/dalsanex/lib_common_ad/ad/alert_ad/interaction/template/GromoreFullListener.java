@@ -1,7 +1,7 @@
 package com.dalsanex.lib_common_ad.ad.alert_ad.interaction.template;
 
 import android.app.Activity;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
@@ -33,7 +33,7 @@ class GromoreFullListener implements GMInterstitialFullAdListener {
     }
 
     @Override
-    public void onInterstitialFullShowFail(@F AdError adError) {
+    public void onInterstitialFullShowFail(@NonNull AdError adError) {
         // true marks a show failure. Load failures pass false.
         owner.reportLoadFail(true, adError.code + " " + adError.message + " " + owner.interstitialFullAd.getAdLoadInfoList(), null);
     }
@@ -88,7 +88,7 @@ class GromoreFullListener implements GMInterstitialFullAdListener {
     }
 
     @Override
-    public void onRewardVerify(@F RewardItem rewardItem) {
+    public void onRewardVerify(@NonNull RewardItem rewardItem) {
 
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsanex.lib_common_ad.ad.alert_ad.interaction.template;
 
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback;
@@ -25,7 +25,7 @@ class GromoreFullLoadCallback implements GMInterstitialFullAdLoadCallback {
     }
 
     @Override
-    public void onInterstitialFullLoadFail(@F AdError adError) {
+    public void onInterstitialFullLoadFail(@NonNull AdError adError) {
         LogUtil.log(" ==== GroMore onInterstitialFullAdLoadFail " + adError.code + "  " + adError.message);
         // interstitialFullAd is non-null because this callback is only given to loadAd on a
         // freshly assigned ad.

@@ -48,7 +48,8 @@ public class TencentInterstitial extends BaseAdManager {
     @Override
     public void load(Activity activity) {
         // Each call builds a new ad. The request is reported before loadAD, so load results follow
-        // it.
+        // it. The new ad is not received yet, so an early show() waits for it.
+        adReceived = false;
         interstitialAd = new UnifiedInterstitialAD(activity, config.codeId, adListener);
         reportRequest((Map<String, String>) null);
         interstitialAd.loadAD();

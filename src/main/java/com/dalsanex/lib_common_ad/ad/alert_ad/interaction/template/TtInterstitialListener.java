@@ -30,6 +30,11 @@ class TtInterstitialListener implements TTNativeExpressAd.AdInteractionListener 
     @Override
     public void onAdDismiss() {
         LogUtil.log(" tt insert ------ onAdDismiss ");
+        // A dismissed ad is released here, whatever activity showed it.
+        if (owner.owner.interactionAd != null) {
+            owner.owner.interactionAd.destroy();
+            owner.owner.interactionAd = null;
+        }
         owner.owner.reportClose(true, null);
     }
 
