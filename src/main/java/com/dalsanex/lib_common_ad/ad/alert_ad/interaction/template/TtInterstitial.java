@@ -80,6 +80,6 @@ public class TtInterstitial extends BaseAdManager {
                 .build();
         // The request is reported before loading starts.
         reportRequest((Map<String, String>) null);
-        mTTAdNative.loadInteractionExpressAd(adSlot, new Sequence(this));
+        mTTAdNative.loadInteractionExpressAd(adSlot, new TtInterstitialLoadListener(this));
     }
 }

@@ -8,41 +8,41 @@ import com.ralrobex.lib_common.util.LogUtil;
 import java.util.Map;
 
 /**
- * Reports go to owner.owner. The ad is displayed only after rendering succeeds.
+ * Reports go to loadListener.owner. The ad is displayed only after rendering succeeds.
  */
 class TtInterstitialListener implements TTNativeExpressAd.AdInteractionListener {
-    final Sequence owner;
-    TtInterstitialListener(Sequence owner) {
-        this.owner = owner;
+    final TtInterstitialLoadListener loadListener;
+    TtInterstitialListener(TtInterstitialLoadListener loadListener) {
+        this.loadListener = loadListener;
     }
     @Override
     public void onAdClicked(View view, int type) {
         LogUtil.log(" tt insert ------ onAdClicked ");
-        owner.owner.reportClick((Map<String, String>) null);
+        loadListener.owner.reportClick((Map<String, String>) null);
     }
 
     @Override
     public void onAdShow(View view, int type) {
         LogUtil.log(" tt insert ------ onAdShow ");
-        owner.owner.reportShow(null);
+        loadListener.owner.reportShow(null);
     }
 
     @Override
     public void onAdDismiss() {
         LogUtil.log(" tt insert ------ onAdDismiss ");
         // A dismissed ad is released here, whatever activity showed it.
-        if (owner.owner.interactionAd != null) {
-            owner.owner.interactionAd.destroy();
-            owner.owner.interactionAd = null;
+        if (loadListener.owner.interactionAd != null) {
+            loadListener.owner.interactionAd.destroy();
+            loadListener.owner.interactionAd = null;
         }
-        owner.owner.reportClose(true, null);
+        loadListener.owner.reportClose(true, null);
     }
 
     @Override
     public void onRenderSuccess(View view, float width, float height) {
         LogUtil.log(" tt insert ------ onRenderSuccess " + width + "  " + height);
         // Uses the activity stored by show() before render() was called.
-        owner.owner.interactionAd.showInteractionExpressAd(owner.owner.activity);
+        loadListener.owner.interactionAd.showInteractionExpressAd(loadListener.owner.activity);
     }
 
     @Override
@@ -50,6 +50,6 @@ class TtInterstitialListener implements TTNativeExpressAd.AdInteractionListener 
         LogUtil.log(" tt insert ------ onRenderFail " + msg + code);
         // A render failure is reported as a load failure. Message and code are joined with no
         // separator.
-        owner.owner.reportLoadFail(false, msg + code, null);
+        loadListener.owner.reportLoadFail(false, msg + code, null);
     }
 }

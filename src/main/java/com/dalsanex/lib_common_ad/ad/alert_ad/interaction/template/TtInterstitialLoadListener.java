@@ -10,10 +10,10 @@ import java.util.List;
  * Load listener of TtInterstitial. It keeps the first ad, attaches the interaction listener and
  * replays a show that was requested before the ad arrived.
  */
-class Sequence implements TTAdNative.NativeExpressAdListener {
+class TtInterstitialLoadListener implements TTAdNative.NativeExpressAdListener {
     final TtInterstitial owner;
 
-    Sequence(TtInterstitial owner) {
+    TtInterstitialLoadListener(TtInterstitial owner) {
         this.owner = owner;
     }
 
