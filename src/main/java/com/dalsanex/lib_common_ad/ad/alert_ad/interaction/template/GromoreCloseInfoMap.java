@@ -11,6 +11,6 @@ class GromoreCloseInfoMap extends HashMap<String, String> {
     final GromoreInterstitialListener listener;
     GromoreCloseInfoMap(GromoreInterstitialListener listener) {
         this.listener = listener;
-        put("gromore_ad_info", AdHelper.getAdInfo(listener.helper.interstitialAd));
+        put("gromore_ad_info", AdHelper.getAdInfo(listener.owner.interstitialAd));
     }
 }

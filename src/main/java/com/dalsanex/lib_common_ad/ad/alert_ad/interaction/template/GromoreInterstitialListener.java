@@ -15,10 +15,10 @@ import java.util.Collections;
  * auto-preload on close.
  */
 class GromoreInterstitialListener implements GMInterstitialAdListener {
-    final GromoreInterstitial helper;
+    final GromoreInterstitial owner;
     final Activity activity;
-    GromoreInterstitialListener(GromoreInterstitial helper, Activity activity) {
-        this.helper = helper;
+    GromoreInterstitialListener(GromoreInterstitial owner, Activity activity) {
+        this.owner = owner;
         this.activity = activity;
     }
     @Override
@@ -34,33 +34,33 @@ class GromoreInterstitialListener implements GMInterstitialAdListener {
     @Override
     public void onInterstitialShow() {
         LogUtil.log(" ==== GroMore onInterstitialAdShow ");
-        helper.reportShow(new GromoreShowInfoMap(this));
+        owner.reportShow(new GromoreShowInfoMap(this));
     }
 
     @Override
     public void onInterstitialShowFail(AdError adError) {
         // The first argument is true, which marks a show failure. The load callback passes false.
-        helper.reportLoadFail(true, adError.code + " " + adError.message + " " + helper.interstitialAd.getAdLoadInfoList(), null);
+        owner.reportLoadFail(true, adError.code + " " + adError.message + " " + owner.interstitialAd.getAdLoadInfoList(), null);
 
     }
 
     @Override
     public void onInterstitialAdClick() {
         LogUtil.log(" ==== GroMore onInterstitialAdClicked ");
-        helper.reportClick(new GromoreClickInfoMap(this));
+        owner.reportClick(new GromoreClickInfoMap(this));
     }
 
     @Override
     public void onInterstitialClosed() {
         // Closing is notified before the close report is sent.
-        helper.notifyClosed(true);
+        owner.notifyClosed(true);
         LogUtil.log(" ==== GroMore onInterstitialAdClose ");
-        helper.reportClose(true, new GromoreCloseInfoMap(this));
+        owner.reportClose(true, new GromoreCloseInfoMap(this));
         // A replacement is preloaded only when the global flag and this config's autoPreload are
         // both set. It covers only this code id.
         if (AppConfig.isAutoPreloadEnabled()) {
-            if (helper.config != null && helper.config.autoPreload) {
-                AdHelper.preloadInterstitial(activity, false, Collections.singletonList(helper.config.codeId), "3");
+            if (owner.config != null && owner.config.autoPreload) {
+                AdHelper.preloadInterstitial(activity, false, Collections.singletonList(owner.config.codeId), "3");
             }
         }
     }
