@@ -9,7 +9,6 @@ import com.ralrobex.lib_common.util.LogUtil;
 import com.ralrobex.wanplus_api.bean.common_ad.AdGroupBean;
 import com.dalsanex.lib_common_ad.core.base.BaseAd;
 
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -49,7 +48,7 @@ public class FullScreenVideoManager extends BaseAd {
                 .setCodeId(adConfig.codeId)
                 .setSupportDeepLink(true)
                 .build();
-        onRequest((Map) null);
+        onRequest(null);
         TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(adSlot, new FullVideoLoadListener(this));
     }
 }

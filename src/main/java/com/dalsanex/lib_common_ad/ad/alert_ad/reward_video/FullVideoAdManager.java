@@ -18,7 +18,6 @@ import com.ralrobex.wanplus_api.bean.common_ad.AdGroupBean;
 import com.dalsanex.lib_common_ad.core.AdHelper;
 import com.dalsanex.lib_common_ad.core.base.BaseAd;
 
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -105,7 +104,7 @@ public class FullVideoAdManager extends BaseAd {
             return;
         }
         // 配置加载完成后开始广告初始化
-        onRequest((Map) null);
+        onRequest(null);
 
         // 尝试从缓存获取广告实例
         fullVideoAd = AdHelper.getCachedFullVideoAd(adConfig.codeId);

@@ -17,7 +17,6 @@ import com.ralrobex.wanplus_api.bean.common_ad.AdGroupBean;
 import com.dalsanex.lib_common_ad.core.AdHelper;
 import com.dalsanex.lib_common_ad.core.base.BaseAd;
 
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -90,7 +89,7 @@ public class RewardVideoAdManager extends BaseAd {
             return;
         }
         // 配置加载完成后开始广告初始化
-        onRequest((Map) null);
+        onRequest(null);
 
         // 尝试从缓存获取广告实例
         GMRewardAd rewardAdTemp = AdHelper.getCachedRewardAd(adConfig.codeId);

@@ -45,7 +45,7 @@ class RewardVideoListener implements GMRewardedAdListener {
             if (mActivity!=null&& "1".equals(switchValue)){
                 // The overlay goes into the content root of AppManager's current activity, which
                 // can differ from the activity passed to show.
-                ViewGroup container = (ViewGroup) mActivity.findViewById(android.R.id.content);
+                ViewGroup container = mActivity.findViewById(android.R.id.content);
                 guideView = View.inflate(mActivity, R.layout.lib_common_ad2_popup_guide,null);
                 container.addView(guideView);
             }

@@ -16,7 +16,6 @@ import com.ralrobex.wanplus_api.bean.common_ad.AdGroupBean;
 import com.dalsanex.lib_common_ad.core.AdHelper;
 import com.dalsanex.lib_common_ad.core.base.BaseAdManager;
 
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -101,7 +100,7 @@ public class GromoreFullInterstitial extends BaseAdManager {
             GMMediationAdSdk.registerConfigCallback(new GromoreFullConfigCallback(this, activity));
             return;
         }
-        reportRequest((Map<String, String>) null);
+        reportRequest(null);
         interstitialFullAd = AdHelper.getCachedFullInterstitial(config.codeId);
         LogUtil.log(" ==== GroMore 插全屏是从缓存中获取的吗 " + (interstitialFullAd != null));
         // A cached ad is used only when ready. onAdLoaded then runs before load() returns.

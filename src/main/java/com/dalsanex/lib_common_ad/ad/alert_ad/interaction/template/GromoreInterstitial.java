@@ -11,7 +11,6 @@ import com.ralrobex.wanplus_api.bean.common_ad.AdGroupBean;
 import com.dalsanex.lib_common_ad.core.AdHelper;
 import com.dalsanex.lib_common_ad.core.base.BaseAdManager;
 
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -82,7 +81,7 @@ public class GromoreInterstitial extends BaseAdManager {
             GMMediationAdSdk.registerConfigCallback(new GromoreInterstitialConfigCallback(this, activity));
             return;
         }
-        reportRequest((Map<String, String>) null);
+        reportRequest(null);
         interstitialAd = AdHelper.getCachedInterstitial(config.codeId);
         LogUtil.log(" ==== GroMore 插屏是从缓存中获取的吗 " + (interstitialAd != null));
         // A cached ad is used only if it is ready. Otherwise it is replaced by a new request.

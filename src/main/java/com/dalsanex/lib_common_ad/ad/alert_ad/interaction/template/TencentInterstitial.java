@@ -8,7 +8,6 @@ import com.dalsanex.lib_common_ad.core.base.BaseAdManager;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -51,7 +50,7 @@ public class TencentInterstitial extends BaseAdManager {
         // it. The new ad is not received yet, so an early show() waits for it.
         adReceived = false;
         interstitialAd = new UnifiedInterstitialAD(activity, config.codeId, adListener);
-        reportRequest((Map<String, String>) null);
+        reportRequest(null);
         interstitialAd.loadAD();
     }
 

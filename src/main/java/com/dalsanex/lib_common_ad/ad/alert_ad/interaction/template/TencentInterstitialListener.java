@@ -4,8 +4,6 @@ import com.ralrobex.lib_common.util.LogUtil;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 
-import java.util.Map;
-
 /**
  * Turns SDK callbacks into reports on the controller. It also replays a show() that was requested
  * before the ad arrived.
@@ -53,7 +51,7 @@ class TencentInterstitialListener implements UnifiedInterstitialADListener {
     @Override
     public void onADClicked() {
         LogUtil.log(" --------- onADClicked");
-        controller.reportClick((Map<String, String>) null);
+        controller.reportClick(null);
     }
 
     @Override

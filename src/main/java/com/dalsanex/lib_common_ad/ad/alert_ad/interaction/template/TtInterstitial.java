@@ -16,7 +16,6 @@ import com.ralrobex.wanplus_api.bean.common_ad.AdGroupBean;
 import com.ralrobex.lib_common.base.ContextHolder;
 import com.dalsanex.lib_common_ad.core.base.BaseAdManager;
 
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -79,7 +78,7 @@ public class TtInterstitial extends BaseAdManager {
                 .setExpressViewAcceptedSize(300, 0)
                 .build();
         // The request is reported before loading starts.
-        reportRequest((Map<String, String>) null);
+        reportRequest(null);
         mTTAdNative.loadInteractionExpressAd(adSlot, new TtInterstitialLoadListener(this));
     }
 }

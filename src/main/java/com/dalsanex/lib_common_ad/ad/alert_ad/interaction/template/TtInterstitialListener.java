@@ -5,8 +5,6 @@ import android.view.View;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.ralrobex.lib_common.util.LogUtil;
 
-import java.util.Map;
-
 /**
  * Reports go to loadListener.owner. The ad is displayed only after rendering succeeds.
  */
@@ -18,7 +16,7 @@ class TtInterstitialListener implements TTNativeExpressAd.AdInteractionListener 
     @Override
     public void onAdClicked(View view, int type) {
         LogUtil.log(" tt insert ------ onAdClicked ");
-        loadListener.owner.reportClick((Map<String, String>) null);
+        loadListener.owner.reportClick(null);
     }
 
     @Override
