@@ -103,7 +103,7 @@ public class AdHelper {
                     .setCustomData(getCustomData())
                     .setImageAdSize(600, 600)
                     .setDownloadType(AppConfig.isDownloadConfirmEnabled() ? 1 : 0)
-                    .setOrientation(1)
+                    .setOrientation(Configuration.ORIENTATION_PORTRAIT)
                     .build(), new PreloadCallback(codeId, ad));
         }
     }

@@ -9,6 +9,7 @@ import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
 import com.ralrobex.lib_base.base.AppManager;
 import com.ralrobex.lib_common.AppConfig;
+import com.ralrobex.lib_common.constants.PrefKeys;
 import com.ralrobex.lib_common.util.LogUtil;
 import com.ralrobex.lib_common.util.SpUtil;
 import com.dalsanex.lib_common_ad.R;
@@ -41,7 +42,7 @@ class RewardVideoListener implements GMRewardedAdListener {
         // 快手
         if (manager.rewardAd.getShowEcpm()!=null && "ks".equals(manager.rewardAd.getShowEcpm().getAdNetworkPlatformName())){
             Activity mActivity = AppManager.getInstance().getActivity();
-            String switchValue = (String) SpUtil.get(mActivity, "sp_ks_video_tips_switch", "");
+            String switchValue = (String) SpUtil.get(mActivity, PrefKeys.SP_KS_VIDEO_TIPS_SWITCH, "");
             if (mActivity!=null&& "1".equals(switchValue)){
                 // The overlay goes into the content root of AppManager's current activity, which
                 // can differ from the activity passed to show.

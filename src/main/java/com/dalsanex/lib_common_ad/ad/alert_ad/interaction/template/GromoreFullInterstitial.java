@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleObserver;
 import android.arch.lifecycle.OnLifecycleEvent;
+import android.content.res.Configuration;
 import android.support.v7.app.AppCompatActivity;
 
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
@@ -114,7 +115,7 @@ public class GromoreFullInterstitial extends BaseAdManager {
                     .setCustomData(AdHelper.getCustomData())
                     .setImageAdSize(600, 600)
                     .setDownloadType(AppConfig.isDownloadConfirmEnabled() ? 1 : 0)
-                    .setOrientation(1)
+                    .setOrientation(Configuration.ORIENTATION_PORTRAIT)
                     .build();
             interstitialFullAd.loadAd(adSlot, new GromoreFullLoadCallback(this));
         }
