@@ -52,36 +52,32 @@ public class FullVideoAdManager extends BaseAd {
         synchronized (this) {
             LogUtil.log( " ====== GroMore 开始显示全屏视频 ======= " + fullVideoAd + "   "+ (firstLoad.get()) + "  "+ canShow.get());
             currentActivity = activity;
-            // Java monitors are reentrant, so this lock on the same object never blocks the thread
-            // that already holds the outer one.
-            synchronized (this) {
-                // Before the first load completes, the request is only recorded. onAdLoaded
-                // replays it with the activity stored just above.
-                if (fullVideoAd == null || firstLoad.get()) {
-                    pendingShow = true;
-                } else if (canShow.compareAndSet(true, false)) {
-                    LogUtil.log( " ======= GroMore 调用了显示全屏视频 ========");
-                    fullVideoAd.setFullVideoAdListener(new FullVideoAdListener(this, activity));
-                    // With lifecycle binding, display waits for ON_RESUME. If the activity is
-                    // already resumed, the lifecycle library replays ON_RESUME on addObserver, so
-                    // it shows at once. If the activity is destroyed first, the observer is
-                    // removed and nothing is shown.
-                    if (AdHelper.shouldBindLifecycle(adConfig) && activity instanceof AppCompatActivity) {
-                        ((AppCompatActivity) activity).getLifecycle().addObserver(new LifecycleObserver() {
-                            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-                            void onDestroy() {
-                                ((AppCompatActivity) activity).getLifecycle().removeObserver(this);
-                            }
+            // Before the first load completes, the request is only recorded. onAdLoaded
+            // replays it with the activity stored just above.
+            if (fullVideoAd == null || firstLoad.get()) {
+                pendingShow = true;
+            } else if (canShow.compareAndSet(true, false)) {
+                LogUtil.log( " ======= GroMore 调用了显示全屏视频 ========");
+                fullVideoAd.setFullVideoAdListener(new FullVideoAdListener(this, activity));
+                // With lifecycle binding, display waits for ON_RESUME. If the activity is
+                // already resumed, the lifecycle library replays ON_RESUME on addObserver, so
+                // it shows at once. If the activity is destroyed first, the observer is
+                // removed and nothing is shown.
+                if (AdHelper.shouldBindLifecycle(adConfig) && activity instanceof AppCompatActivity) {
+                    ((AppCompatActivity) activity).getLifecycle().addObserver(new LifecycleObserver() {
+                        @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                        void onDestroy() {
+                            ((AppCompatActivity) activity).getLifecycle().removeObserver(this);
+                        }
 
-                            @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                            void onResume() {
-                                fullVideoAd.showFullAd(activity);
-                                ((AppCompatActivity) activity).getLifecycle().removeObserver(this);
-                            }
-                        });
-                    } else {
-                        fullVideoAd.showFullAd(activity);
-                    }
+                        @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+                        void onResume() {
+                            fullVideoAd.showFullAd(activity);
+                            ((AppCompatActivity) activity).getLifecycle().removeObserver(this);
+                        }
+                    });
+                } else {
+                    fullVideoAd.showFullAd(activity);
                 }
             }
         }

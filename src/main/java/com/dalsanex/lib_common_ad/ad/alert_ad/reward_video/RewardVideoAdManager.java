@@ -46,34 +46,30 @@ public class RewardVideoAdManager extends BaseAd {
     public void show(Activity activity) {
         synchronized (this) {
             currentActivity = activity;
-            // Java monitors are reentrant, so this lock on the same object never blocks the thread
-            // that already holds the outer one.
-            synchronized (this) {
-                // Before the first load completes, the request is only recorded. onAdLoaded
-                // replays it with the activity stored above.
-                if (rewardAd == null || firstLoad.get()) {
-                    pendingShow = true;
-                } else if (canShow.compareAndSet(true, false)) {
-                    rewardAd.setRewardAdListener(new RewardVideoListener(this, activity));
-                    // With lifecycle binding, display waits for ON_RESUME. If the activity is
-                    // already resumed, the lifecycle library replays ON_RESUME on addObserver, so
-                    // it shows at once. If the activity is destroyed first, nothing is shown.
-                    if (AdHelper.shouldBindLifecycle(adConfig) && activity instanceof AppCompatActivity) {
-                        ((AppCompatActivity) activity).getLifecycle().addObserver(new LifecycleObserver() {
-                            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-                            void onDestroy() {
-                                ((AppCompatActivity) activity).getLifecycle().removeObserver(this);
-                            }
+            // Before the first load completes, the request is only recorded. onAdLoaded
+            // replays it with the activity stored above.
+            if (rewardAd == null || firstLoad.get()) {
+                pendingShow = true;
+            } else if (canShow.compareAndSet(true, false)) {
+                rewardAd.setRewardAdListener(new RewardVideoListener(this, activity));
+                // With lifecycle binding, display waits for ON_RESUME. If the activity is
+                // already resumed, the lifecycle library replays ON_RESUME on addObserver, so
+                // it shows at once. If the activity is destroyed first, nothing is shown.
+                if (AdHelper.shouldBindLifecycle(adConfig) && activity instanceof AppCompatActivity) {
+                    ((AppCompatActivity) activity).getLifecycle().addObserver(new LifecycleObserver() {
+                        @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                        void onDestroy() {
+                            ((AppCompatActivity) activity).getLifecycle().removeObserver(this);
+                        }
 
-                            @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                            void onResume() {
-                                rewardAd.showRewardAd(activity);
-                                ((AppCompatActivity) activity).getLifecycle().removeObserver(this);
-                            }
-                        });
-                    } else {
-                        rewardAd.showRewardAd(activity);
-                    }
+                        @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+                        void onResume() {
+                            rewardAd.showRewardAd(activity);
+                            ((AppCompatActivity) activity).getLifecycle().removeObserver(this);
+                        }
+                    });
+                } else {
+                    rewardAd.showRewardAd(activity);
                 }
             }
         }

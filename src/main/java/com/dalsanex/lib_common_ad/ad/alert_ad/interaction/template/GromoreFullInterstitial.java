@@ -58,36 +58,34 @@ public class GromoreFullInterstitial extends BaseAdManager {
         synchronized (this) {
             LogUtil.log(" ====== GroMore 开始显示插全屏 ======= " + interstitialFullAd + "   " + loadOnce.get() + "  " + showOnce.get());
             this.activity = activity;
-            synchronized (this) {
-                // No ad, or an ad not yet loaded, is deferred until onAdLoaded.
-                if (interstitialFullAd == null || loadOnce.get()) {
-                    pendingShow = true;
-                } else {
-                    if (showOnce.compareAndSet(true, false)) {
-                        LogUtil.log(" ======= GroMore 调用了显示插全屏 ========");
-                        interstitialFullAd.setAdInterstitialFullListener(new GromoreFullListener(this, activity));
-                        // The show flag is already cleared at this point, so a deferred show is
-                        // never retried by a later show() call.
-                        if (AdHelper.shouldBindLifecycle(config) && activity instanceof AppCompatActivity) {
-                            ((AppCompatActivity) activity).getLifecycle().addObserver(new LifecycleObserver() {
-                                // Removing the observer on destroy makes sure a destroyed activity
-                                // never shows the ad.
-                                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-                                void onDestroy() {
-                                    ((AppCompatActivity) activity).getLifecycle().removeObserver(this);
-                                }
-                                // If the activity is already resumed when the observer is added,
-                                // the lifecycle library delivers ON_RESUME immediately, so the ad
-                                // shows at once.
-                                @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                                void onResume() {
-                                    interstitialFullAd.showAd(activity);
-                                    ((AppCompatActivity) activity).getLifecycle().removeObserver(this);
-                                }
-                            });
-                        } else {
-                            interstitialFullAd.showAd(activity);
-                        }
+            // No ad, or an ad not yet loaded, is deferred until onAdLoaded.
+            if (interstitialFullAd == null || loadOnce.get()) {
+                pendingShow = true;
+            } else {
+                if (showOnce.compareAndSet(true, false)) {
+                    LogUtil.log(" ======= GroMore 调用了显示插全屏 ========");
+                    interstitialFullAd.setAdInterstitialFullListener(new GromoreFullListener(this, activity));
+                    // The show flag is already cleared at this point, so a deferred show is
+                    // never retried by a later show() call.
+                    if (AdHelper.shouldBindLifecycle(config) && activity instanceof AppCompatActivity) {
+                        ((AppCompatActivity) activity).getLifecycle().addObserver(new LifecycleObserver() {
+                            // Removing the observer on destroy makes sure a destroyed activity
+                            // never shows the ad.
+                            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                            void onDestroy() {
+                                ((AppCompatActivity) activity).getLifecycle().removeObserver(this);
+                            }
+                            // If the activity is already resumed when the observer is added,
+                            // the lifecycle library delivers ON_RESUME immediately, so the ad
+                            // shows at once.
+                            @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+                            void onResume() {
+                                interstitialFullAd.showAd(activity);
+                                ((AppCompatActivity) activity).getLifecycle().removeObserver(this);
+                            }
+                        });
+                    } else {
+                        interstitialFullAd.showAd(activity);
                     }
                 }
             }

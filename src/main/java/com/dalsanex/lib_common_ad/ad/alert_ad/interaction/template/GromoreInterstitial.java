@@ -56,18 +56,16 @@ public class GromoreInterstitial extends BaseAdManager {
             // Saved even when the show is deferred, so onAdLoaded can replay it with this
             // activity.
             this.activity = activity;
-            synchronized (this) {
-                if (interstitialAd == null || loadOnce.get()) {
-                    pendingShow = true;
-                } else {
-                    if (showOnce.compareAndSet(true, false)) {
-                        LogUtil.log(" ======= GroMore 调用了显示插屏 ========");
-                        // The listener is attached just before showing, so it carries this
-                        // activity.
-                        interstitialAd.setAdInterstitialListener(new GromoreInterstitialListener(this, activity));
-                        interstitialAd.showAd(activity);
+            if (interstitialAd == null || loadOnce.get()) {
+                pendingShow = true;
+            } else {
+                if (showOnce.compareAndSet(true, false)) {
+                    LogUtil.log(" ======= GroMore 调用了显示插屏 ========");
+                    // The listener is attached just before showing, so it carries this
+                    // activity.
+                    interstitialAd.setAdInterstitialListener(new GromoreInterstitialListener(this, activity));
+                    interstitialAd.showAd(activity);
 
-                    }
                 }
             }
         }
