@@ -88,12 +88,11 @@ public class RewardVideoAdManager extends BaseAd {
         onRequest(null);
 
         // 尝试从缓存获取广告实例
-        GMRewardAd rewardAdTemp = AdHelper.getCachedRewardAd(adConfig.codeId);
-        LogUtil.log( " ==== GroMore 是否从缓存中获取的激励视频 ===== "+ (rewardAdTemp != null));
-        // Unlike the full-screen manager, rewardAd is replaced by the cached ad only when that ad
-        // is ready. A not-ready cached ad is ignored.
-        if (rewardAdTemp != null && rewardAdTemp.isReady()) {
-            rewardAd = rewardAdTemp;
+        rewardAd = AdHelper.getCachedRewardAd(adConfig.codeId);
+        LogUtil.log( " ==== GroMore 是否从缓存中获取的激励视频 ===== "+ (rewardAd != null));
+        // A cached ad is used only if isReady. Otherwise the field is overwritten below by a new
+        // instance.
+        if (rewardAd != null && rewardAd.isReady()) {
             onAdLoaded();
             return;
         }
